@@ -1,0 +1,6 @@
+// Stand-in for the host: Minecraft's SoundSource.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	NEUTRAL, PLAYERS
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host: Minecraft's InventoryMenu, with its crafting slots.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+
+public class InventoryMenu {
+	private final Container craftSlots = new Container();
+
+	public Container m_39730_() {
+		return craftSlots;
+	}
+}
