@@ -58,9 +58,8 @@ public class CriticalRateActionProcedure {
 						CriticalDamageActionProcedure.execute(world, entity, sourceentity);
 					}
 				} else {
-					// Each hand's level is checked on its own. With main hand at level 1 and off
-					// hand at level 3, two rolls are made (55 then 75) and both can call
-					// CriticalDamageActionProcedure.
+					// One roll per hit: the first level from 1 to 5 that either hand holds picks
+					// the chance. Levels above 5 make no roll at all, below even the 20% base chance.
 					if ((itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_RATE.get())) == 1
 							|| (itemIn.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_RATE.get())) == 1) {
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 55) {
@@ -71,10 +70,7 @@ public class CriticalRateActionProcedure {
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 65) {
 							CriticalDamageActionProcedure.execute(world, entity, sourceentity);
 						}
-					}
-					// This is a separate if, not an else-if. A level 3–4 roll happens in addition
-					// to any level 1–2 roll above.
-					if ((itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_RATE.get())) == 3
+					} else if ((itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_RATE.get())) == 3
 							|| (itemIn.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_RATE.get())) == 3) {
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 75) {
 							CriticalDamageActionProcedure.execute(world, entity, sourceentity);
@@ -84,10 +80,7 @@ public class CriticalRateActionProcedure {
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 85) {
 							CriticalDamageActionProcedure.execute(world, entity, sourceentity);
 						}
-					}
-					// Level 5 is also checked on its own. Levels above 5 make no roll at all,
-					// below even the 20% base chance.
-					if ((itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_RATE.get())) == 5
+					} else if ((itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_RATE.get())) == 5
 							|| (itemIn.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_RATE.get())) == 5) {
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= 95) {
 							CriticalDamageActionProcedure.execute(world, entity, sourceentity);

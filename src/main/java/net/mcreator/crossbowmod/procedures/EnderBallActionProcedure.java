@@ -46,23 +46,23 @@ public class EnderBallActionProcedure {
 			{
 				Entity _ent = entity;
 				// The same target expression appears nine times (teleport, connection update,
-				// sound). Any change must be made to every copy.
+				// sound). Off a server player, the teleport's copies keep the entity where it is.
 				_ent.m_6021_(
 						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
 										? _player.m_8961_().m_123341_()
 										: _player.m_9236_().m_6106_().m_6789_()
-								: 0,
+								: entity.m_20185_(),
 						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
 										? _player.m_8961_().m_123342_()
 										: _player.m_9236_().m_6106_().m_6527_()
-								: 0,
+								: entity.m_20186_(),
 						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
 										? _player.m_8961_().m_123343_()
 										: _player.m_9236_().m_6106_().m_6526_()
-								: 0);
+								: entity.m_20189_());
 				// A server player is also moved through its connection with its current yaw and
 				// pitch kept, so the client follows.
 				if (_ent instanceof ServerPlayer _serverPlayer)

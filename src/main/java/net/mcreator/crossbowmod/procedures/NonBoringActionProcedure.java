@@ -48,9 +48,9 @@ public class NonBoringActionProcedure {
 		// Drawn once per break and shared by all three item groups. The else-if chains mean each
 		// matching group yields at most one orb.
 		rundom = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
-		// Only positions whose m_60800_ value exceeds 0.1, and whose m_6425_ state's block is not
-		// a BonemealableBlock, can give orbs.
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60800_(world, BlockPos.m_274561_(x, y, z)) > 0.1 && !(world.m_6425_(BlockPos.m_274561_(x, y, z)).m_76188_().m_60734_() instanceof BonemealableBlock)) {
+		// Only blocks whose m_60800_ value exceeds 0.1, and that are not a BonemealableBlock, can
+		// give orbs.
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60800_(world, BlockPos.m_274561_(x, y, z)) > 0.1 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() instanceof BonemealableBlock)) {
 			// First item group gives orbs worth 6. Thresholds loosen as the NON_BORING level
 			// rises, and levels outside 1 to 4 give nothing.
 			if (itemHand.m_41720_() == Items.f_42421_ || itemHand.m_41720_() == Items.f_42426_ || itemHand.m_41720_() == Items.f_42384_ || itemHand.m_41720_() == Items.f_42431_ || itemHand.m_41720_() == Items.f_42389_
