@@ -102,11 +102,11 @@ public class BlinkAction2Procedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
 									SoundSource.PLAYERS, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")),
 									SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
@@ -122,11 +122,11 @@ public class BlinkAction2Procedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")),
 									SoundSource.PLAYERS, 0.4f, 0.5f);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")),
 									SoundSource.PLAYERS, 0.4f, 0.5f, false);
 						}
 					}

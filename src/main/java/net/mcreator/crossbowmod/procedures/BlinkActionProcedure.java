@@ -100,13 +100,13 @@ public class BlinkActionProcedure {
 		itemHand = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 		itemIn = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_();
 		// use the current motion when moving horizontally, otherwise the look direction
-		if (entity.m_20184_().m_7096_() < 0 - 0.001 || entity.m_20184_().m_7096_() > 0 + 0.001) {
+		if (entity.m_20184_().m_7096_() < -0.001 || entity.m_20184_().m_7096_() > 0.001) {
 			x_set = entity.m_20184_().m_7096_();
 			x_goed = 1;
 		} else {
 			x_set = entity.m_20154_().f_82479_;
 		}
-		if (entity.m_20184_().m_7094_() < 0 - 0.001 || entity.m_20184_().m_7094_() > 0 + 0.001) {
+		if (entity.m_20184_().m_7094_() < -0.001 || entity.m_20184_().m_7094_() > 0.001) {
 			z_set = entity.m_20184_().m_7094_();
 			z_goed = 1;
 		} else {
@@ -169,11 +169,11 @@ public class BlinkActionProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")), SoundSource.PLAYERS, (float) 0.4,
-									(float) 0.5);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")), SoundSource.PLAYERS, 0.4f,
+									0.5f);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")),
-									SoundSource.PLAYERS, (float) 0.4, (float) 0.5, false);
+									SoundSource.PLAYERS, 0.4f, 0.5f, false);
 						}
 					}
 				});

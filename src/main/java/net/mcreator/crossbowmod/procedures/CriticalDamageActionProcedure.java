@@ -29,6 +29,6 @@ public class CriticalDamageActionProcedure {
 		itemIn = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_();
 		// 2 damage, plus the higher CRITICAL_DAMAGE level of the two hands.
 		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
-				(float) (2 + Math.max(itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_DAMAGE.get()), itemIn.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_DAMAGE.get()))));
+				2 + Math.max(itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_DAMAGE.get()), itemIn.getEnchantmentLevel(CrossbowmodModEnchantments.CRITICAL_DAMAGE.get())));
 	}
 }

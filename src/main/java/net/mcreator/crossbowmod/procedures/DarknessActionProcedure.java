@@ -44,9 +44,9 @@ public class DarknessActionProcedure {
 			// Effects are added only on the logical server. The client gets them through normal
 			// effect sync.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 8, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 8, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 8, 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 8, 0, false, false));
 		}
 	}
 }

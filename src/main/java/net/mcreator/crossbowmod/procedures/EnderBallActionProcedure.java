@@ -133,7 +133,7 @@ public class EnderBallActionProcedure {
 					ItemStack _stktoremove = new ItemStack(CrossbowmodModItems.ENDER_BALL.get());
 					// Removes ender balls matched by item type only, with a count of 1. This is
 					// done after the teleport and the cooldown.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		}

@@ -47,9 +47,9 @@ public class ReflectionActionProcedure {
 		// 2 instead of 3. Other levels deal nothing.
 		if ((itemHand.m_41720_() == Items.f_42740_ || itemIn.m_41720_() == Items.f_42740_) && (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.REFLECTION.get()) == 1 || itemIn.getEnchantmentLevel(CrossbowmodModEnchantments.REFLECTION.get()) == 1)) {
 			// Only the attacker is hurt; the block event itself is left unchanged.
-			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 		} else if ((itemHand.m_41720_() == Items.f_42740_ || itemIn.m_41720_() == Items.f_42740_) && (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.REFLECTION.get()) == 2 || itemIn.getEnchantmentLevel(CrossbowmodModEnchantments.REFLECTION.get()) == 2)) {
-			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
+			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 3);
 		}
 	}
 }
