@@ -45,7 +45,6 @@ public class BlinkAction2Procedure {
 			return;
 		ItemStack itemIn = ItemStack.f_41583_;
 		ItemStack itemHand = ItemStack.f_41583_;
-		double over = 0;
 		double z_set = 0;
 		double x_set = 0;
 		double x_goed = 0;

@@ -94,10 +94,7 @@ public class BlinkActionProcedure {
 		double z_goed = 0;
 		double xz_goed_num = 0;
 		double ground_or = 0;
-		double over = 0;
-		ItemStack itemHand = ItemStack.f_41583_;
 		ItemStack itemIn = ItemStack.f_41583_;
-		itemHand = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 		itemIn = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_();
 		// use the current motion when moving horizontally, otherwise the look direction
 		if (entity.m_20184_().m_7096_() < -0.001 || entity.m_20184_().m_7096_() > 0.001) {

@@ -43,47 +43,44 @@ public class EnderBallActionProcedure {
 		if (!((entity instanceof Player _plr ? _plr.m_36335_().m_41519_(itemHand.m_41720_()) : false) == true)
 				&& (itemHand.m_41720_() == CrossbowmodModItems.ENDER_BALL.get())) {
 			// teleport to the respawn point, or to the world spawn when the respawn point lies in another dimension
-			{
-				Entity _ent = entity;
-				// The same target expression appears nine times (teleport, connection update,
-				// sound). Off a server player, the teleport's copies keep the entity where it is.
-				_ent.m_6021_(
-						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+			// The same target expression appears nine times (teleport, connection update,
+			// sound). Off a server player, the teleport's copies keep the entity where it is.
+			entity.m_6021_(
+					(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
+									? _player.m_8961_().m_123341_()
+									: _player.m_9236_().m_6106_().m_6789_()
+							: entity.m_20185_(),
+					(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
+									? _player.m_8961_().m_123342_()
+									: _player.m_9236_().m_6106_().m_6527_()
+							: entity.m_20186_(),
+					(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
+									? _player.m_8961_().m_123343_()
+									: _player.m_9236_().m_6106_().m_6526_()
+							: entity.m_20189_());
+			// A server player is also moved through its connection with its current yaw and
+			// pitch kept, so the client follows.
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_
+						.m_9774_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
 										? _player.m_8961_().m_123341_()
 										: _player.m_9236_().m_6106_().m_6789_()
-								: entity.m_20185_(),
-						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
-								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
-										? _player.m_8961_().m_123342_()
-										: _player.m_9236_().m_6106_().m_6527_()
-								: entity.m_20186_(),
-						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
-								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
-										? _player.m_8961_().m_123343_()
-										: _player.m_9236_().m_6106_().m_6526_()
-								: entity.m_20189_());
-				// A server player is also moved through its connection with its current yaw and
-				// pitch kept, so the client follows.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_
-							.m_9774_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
-									? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
-											? _player.m_8961_().m_123341_()
-											: _player.m_9236_().m_6106_().m_6789_()
-									: 0,
-									(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
-											? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
-													? _player.m_8961_().m_123342_()
-													: _player.m_9236_().m_6106_().m_6527_()
-											: 0,
-									(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
-											? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
-													? _player.m_8961_().m_123343_()
-													: _player.m_9236_().m_6106_().m_6526_()
-											: 0,
-									_ent.m_146908_(), _ent.m_146909_());
-			}
+								: 0,
+								(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+										? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
+												? _player.m_8961_().m_123342_()
+												: _player.m_9236_().m_6106_().m_6527_()
+										: 0,
+								(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+										? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null)
+												? _player.m_8961_().m_123343_()
+												: _player.m_9236_().m_6106_().m_6526_()
+										: 0,
+								entity.m_146908_(), entity.m_146909_());
 			// The sound plays at the destination, not at the starting point.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

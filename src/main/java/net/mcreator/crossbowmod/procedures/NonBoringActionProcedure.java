@@ -41,7 +41,6 @@ public class NonBoringActionProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack itemIn = ItemStack.f_41583_;
 		ItemStack itemHand = ItemStack.f_41583_;
 		double rundom = 0;
 		itemHand = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
