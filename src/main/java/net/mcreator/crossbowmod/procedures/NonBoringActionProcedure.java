@@ -42,11 +42,11 @@ public class NonBoringActionProcedure {
 		if (entity == null)
 			return;
 		ItemStack itemHand = ItemStack.f_41583_;
-		double rundom = 0;
+		double random = 0;
 		itemHand = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 		// Drawn once per break and shared by all three item groups. The else-if chains mean each
 		// matching group yields at most one orb.
-		rundom = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
+		random = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 		// Only blocks whose m_60800_ value exceeds 0.1, and that are not a BonemealableBlock, can
 		// give orbs.
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60800_(world, BlockPos.m_274561_(x, y, z)) > 0.1 && !(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() instanceof BonemealableBlock)) {
@@ -54,52 +54,52 @@ public class NonBoringActionProcedure {
 			// rises, and levels outside 1 to 4 give nothing.
 			if (itemHand.m_41720_() == Items.f_42421_ || itemHand.m_41720_() == Items.f_42426_ || itemHand.m_41720_() == Items.f_42384_ || itemHand.m_41720_() == Items.f_42431_ || itemHand.m_41720_() == Items.f_42389_
 					|| itemHand.m_41720_() == Items.f_42394_) {
-				// Level 1 needs rundom of at least 100, level 2 at least 98, level 3 above 95 and
+				// Level 1 needs random of at least 100, level 2 at least 98, level 3 above 95 and
 				// level 4 above 90.
-				if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 1 && rundom >= 100) {
+				if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 1 && random >= 100) {
 					// Orbs spawn only on a ServerLevel; any other LevelAccessor gets nothing.
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 6));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 2 && rundom >= 98) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 2 && random >= 98) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 6));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 3 && rundom > 95) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 3 && random > 95) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 6));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 4 && rundom > 90) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 4 && random > 90) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 6));
 				}
 			}
 			// Second item group uses the same thresholds and orb value as the first.
 			if (itemHand.m_41720_() == Items.f_42422_ || itemHand.m_41720_() == Items.f_42427_ || itemHand.m_41720_() == Items.f_42385_ || itemHand.m_41720_() == Items.f_42432_ || itemHand.m_41720_() == Items.f_42390_ || itemHand.m_41720_() == Items.f_42395_) {
-				if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 1 && rundom >= 100) {
+				if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 1 && random >= 100) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 6));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 2 && rundom >= 98) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 2 && random >= 98) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 6));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 3 && rundom > 95) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 3 && random > 95) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 6));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 4 && rundom > 90) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 4 && random > 90) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 6));
 				}
 			}
 			// Third group has looser thresholds and orbs worth 13. For example, level 4 pays out
-			// for any rundom of 65 or more.
+			// for any random of 65 or more.
 			if (itemHand.m_41720_() == Items.f_42423_ || itemHand.m_41720_() == Items.f_42428_ || itemHand.m_41720_() == Items.f_42386_ || itemHand.m_41720_() == Items.f_42433_ || itemHand.m_41720_() == Items.f_42391_ || itemHand.m_41720_() == Items.f_42396_) {
-				if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 1 && rundom >= 74) {
+				if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 1 && random >= 74) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 13));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 2 && rundom >= 71) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 2 && random >= 71) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 13));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 3 && rundom >= 68) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 3 && random >= 68) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 13));
-				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 4 && rundom >= 65) {
+				} else if (itemHand.getEnchantmentLevel(CrossbowmodModEnchantments.NON_BORING.get()) == 4 && random >= 65) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 13));
 				}
